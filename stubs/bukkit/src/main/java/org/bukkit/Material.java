@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's Material.
+package org.bukkit;
+
+public enum Material {
+	AIR, STONE, DIRT, STICK, DIAMOND_SWORD, IRON_AXE, STONE_PICKAXE, WOOD_SPADE, GOLD_HOE
+}

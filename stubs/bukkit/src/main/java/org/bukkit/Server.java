@@ -1,0 +1,86 @@
+// Stand-in for a Minecraft server: enables the plug-in in a jar, then plays a player's actions from standard input.
+package org.bukkit;
+
+import java.io.File;
+import java.io.PrintStream;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.util.Scanner;
+import org.bukkit.block.Block;
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+import org.bukkit.event.block.BlockBreakEvent;
+import org.bukkit.event.block.BlockPlaceEvent;
+import org.bukkit.event.entity.EntityDamageByEntityEvent;
+import org.bukkit.event.entity.EntityDamageEvent;
+import org.bukkit.event.entity.EntityDamageEvent.DamageCause;
+import org.bukkit.event.player.PlayerItemHeldEvent;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Server {
+	private final PluginManager pluginManager = new PluginManager();
+
+	public PluginManager getPluginManager() {
+		return pluginManager;
+	}
+
+	// creates the main class that the loader's plugin.yml names, and enables it
+	public JavaPlugin load(ClassLoader loader) throws Exception {
+		Scanner yml = new Scanner(loader.getResourceAsStream("plugin.yml"));
+		yml.findWithinHorizon("(?m)^main:\\s*(\\S+)", 0);
+		JavaPlugin plugin = (JavaPlugin) loader.loadClass(yml.match().group(1)).getConstructor().newInstance();
+		plugin.init(this);
+		plugin.onEnable();
+		return plugin;
+	}
+
+	public static void main(String[] args) throws Exception {
+		Server server = new Server();
+		JavaPlugin plugin = server.load(new URLClassLoader(new URL[] {new File(args[0]).toURI().toURL()}));
+		PrintStream out = new PrintStream(System.out, true, "UTF-8");
+		Player player = new Player();
+		Scanner in = new Scanner(System.in, "UTF-8");
+		while (in.hasNextLine()) {
+			String line = in.nextLine().trim();
+			String[] words = line.split("\\s+", 2);
+			String name = words.length > 1 ? words[1].toUpperCase() : "";
+			Event event;
+			try {
+				switch (words[0].toLowerCase()) {
+				case "perm":
+					player.permissions.add(name.toLowerCase());
+					continue;
+				case "hold":
+					player.setItemInHand(new ItemStack(Material.valueOf(name)));
+					event = new PlayerItemHeldEvent(player);
+					break;
+				case "break":
+					event = new BlockBreakEvent(new Block(Material.valueOf(name)), player);
+					break;
+				case "place":
+					event = new BlockPlaceEvent(new Block(Material.valueOf(name)), player);
+					break;
+				case "attack":
+					event = new EntityDamageByEntityEvent(player, new Entity());
+					break;
+				case "damage":
+					event = new EntityDamageEvent(player, DamageCause.valueOf(name));
+					break;
+				default:
+					throw new IllegalArgumentException();
+				}
+			} catch (IllegalArgumentException e) {
+				out.println("unknown action or name: " + line);
+				continue;
+			}
+			server.pluginManager.callEvent(event);
+			player.messages.forEach(out::println);
+			player.messages.clear();
+			out.println(event.isCancelled() ? "cancelled" : "allowed");
+		}
+		plugin.onDisable();
+	}
+}
