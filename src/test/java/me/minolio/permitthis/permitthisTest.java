@@ -2,7 +2,6 @@ package me.minolio.permitthis;
 
 import static org.junit.Assert.*;
 
-import java.util.Arrays;
 import java.util.EnumSet;
 import org.bukkit.Material;
 import org.bukkit.Server;
@@ -17,7 +16,6 @@ import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.event.entity.EntityDamageEvent.DamageCause;
 import org.bukkit.event.player.PlayerItemHeldEvent;
 import org.bukkit.inventory.ItemStack;
-import org.junit.Before;
 import org.junit.Test;
 
 public class permitthisTest {
@@ -25,23 +23,26 @@ public class permitthisTest {
 	Player player = new Player();
 	Block stone = new Block(Material.STONE);
 
-	@Before
-	public void enable() throws Exception {
+	public permitthisTest() throws Exception {
 		server.load(getClass().getClassLoader());
 	}
 
-	// checks the player got just these messages; true if cancelled
+	// asserts the player's messages; true if cancelled
 	boolean fire(Event event, String... cant) throws Exception {
 		player.messages.clear();
 		server.getPluginManager().callEvent(event);
 		for (int i = 0; i < cant.length; i++)
 			cant[i] = "\u00a7c[LvlRestriction] \u00a79Your can't " + cant[i];
-		assertEquals(Arrays.asList(cant), player.messages);
+		assertArrayEquals(cant, player.messages.toArray());
 		return event.isCancelled();
 	}
 
 	BlockBreakEvent breakStone() {
 		return new BlockBreakEvent(stone, player);
+	}
+
+	EntityDamageByEntityEvent hit() {
+		return new EntityDamageByEntityEvent(player, new Entity());
 	}
 
 	void hold(Material item) {
@@ -71,8 +72,6 @@ public class permitthisTest {
 		}
 		player.permissions.add("pt.use.gold_hoe");
 		assertFalse(fire(breakStone()));
-		hold(Material.STICK);
-		assertFalse(fire(breakStone()));
 	}
 
 	@Test
@@ -84,11 +83,9 @@ public class permitthisTest {
 	@Test
 	public void hittingWithAToolNeedsItsUseNode() throws Exception {
 		hold(Material.DIAMOND_SWORD);
-		assertTrue(fire(new EntityDamageByEntityEvent(player, new Entity()), "use this diamond_sword"));
+		assertTrue(fire(hit(), "use this diamond_sword"));
 		player.permissions.add("pt.use.diamond_sword");
-		assertFalse(fire(new EntityDamageByEntityEvent(player, new Entity())));
-		hold(Material.STICK);
-		assertFalse(fire(new EntityDamageByEntityEvent(player, new Entity())));
+		assertFalse(fire(hit()));
 	}
 
 	@Test

@@ -2,15 +2,9 @@
 package org.bukkit;
 
 public enum ChatColor {
-	RED('c'), BLUE('9');
-
-	private final char code;
-
-	ChatColor(char code) {
-		this.code = code;
-	}
+	RED, BLUE;
 
 	public String toString() {
-		return "\u00a7" + code;
+		return this == RED ? "\u00a7c" : "\u00a79";
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft server: enables the plug-in in a jar, then plays a player's actions from standard input.
+// Stand-in for a Minecraft server.
 package org.bukkit;
 
 import java.io.File;
@@ -21,18 +21,17 @@ import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server {
-	private final PluginManager pluginManager = new PluginManager();
+	final PluginManager pluginManager = new PluginManager();
 
 	public PluginManager getPluginManager() {
 		return pluginManager;
 	}
 
-	// creates the main class that the loader's plugin.yml names, and enables it
 	public JavaPlugin load(ClassLoader loader) throws Exception {
 		Scanner yml = new Scanner(loader.getResourceAsStream("plugin.yml"));
 		yml.findWithinHorizon("(?m)^main:\\s*(\\S+)", 0);
 		JavaPlugin plugin = (JavaPlugin) loader.loadClass(yml.match().group(1)).getConstructor().newInstance();
-		plugin.init(this);
+		plugin.server = this;
 		plugin.onEnable();
 		return plugin;
 	}
@@ -42,14 +41,13 @@ public class Server {
 		JavaPlugin plugin = server.load(new URLClassLoader(new URL[] {new File(args[0]).toURI().toURL()}));
 		PrintStream out = new PrintStream(System.out, true, "UTF-8");
 		Player player = new Player();
-		Scanner in = new Scanner(System.in, "UTF-8");
+		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
 			String line = in.nextLine().trim();
-			String[] words = line.split("\\s+", 2);
-			String name = words.length > 1 ? words[1].toUpperCase() : "";
+			String name = line.replaceFirst("\\S*\\s*", "").toUpperCase();
 			Event event;
 			try {
-				switch (words[0].toLowerCase()) {
+				switch (line.replaceFirst("\\s.*", "").toLowerCase()) {
 				case "perm":
 					player.permissions.add(name.toLowerCase());
 					continue;

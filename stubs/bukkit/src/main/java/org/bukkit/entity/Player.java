@@ -14,7 +14,7 @@ public class Player extends Entity {
 	private ItemStack hand = new ItemStack(Material.AIR);
 
 	public boolean hasPermission(String node) {
-		return permissions.contains(node.toLowerCase());
+		return permissions.contains(node);
 	}
 
 	public void sendMessage(String message) {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Event; every event here can be cancelled.
+// Stand-in for Bukkit's Event.
 package org.bukkit.event;
 
 public abstract class Event {

@@ -6,7 +6,7 @@ import org.bukkit.event.Event;
 
 public class EntityDamageEvent extends Event {
 	public enum DamageCause {
-		ENTITY_ATTACK, LAVA, CACTUS, DROWNING, FALL, FIRE
+		ENTITY_ATTACK, LAVA, CACTUS, FALL
 	}
 
 	private final Entity entity;

@@ -4,11 +4,7 @@ package org.bukkit.plugin.java;
 import org.bukkit.Server;
 
 public abstract class JavaPlugin {
-	private Server server;
-
-	public final void init(Server server) {
-		this.server = server;
-	}
+	public Server server;
 
 	public Server getServer() {
 		return server;
