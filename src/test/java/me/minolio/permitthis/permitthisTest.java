@@ -46,7 +46,7 @@ public class permitthisTest {
 	}
 
 	void hold(Material item) {
-		player.setItemInHand(new ItemStack(item));
+		player.getInventory().items[0] = new ItemStack(item);
 	}
 
 	@Test
@@ -77,7 +77,9 @@ public class permitthisTest {
 	@Test
 	public void holdingAToolWithoutItsUseNodeOnlyWarns() throws Exception {
 		hold(Material.IRON_AXE);
-		assertFalse(fire(new PlayerItemHeldEvent(player), "use this iron_axe"));
+		assertFalse(fire(new PlayerItemHeldEvent(player, 1)));
+		player.held = 1;
+		assertFalse(fire(new PlayerItemHeldEvent(player, 0), "use this iron_axe"));
 	}
 
 	@Test

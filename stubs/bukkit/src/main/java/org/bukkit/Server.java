@@ -45,6 +45,7 @@ public class Server {
 		while (in.hasNextLine()) {
 			String line = in.nextLine().trim();
 			String name = line.replaceFirst("\\S*\\s*", "").toUpperCase();
+			int slot = player.held;
 			Event event;
 			try {
 				switch (line.replaceFirst("\\s.*", "").toLowerCase()) {
@@ -52,8 +53,9 @@ public class Server {
 					player.permissions.add(name.toLowerCase());
 					continue;
 				case "hold":
-					player.setItemInHand(new ItemStack(Material.valueOf(name)));
-					event = new PlayerItemHeldEvent(player);
+					slot = 1 - slot;
+					player.getInventory().items[slot] = new ItemStack(Material.valueOf(name));
+					event = new PlayerItemHeldEvent(player, slot);
 					break;
 				case "break":
 					event = new BlockBreakEvent(new Block(Material.valueOf(name)), player);
@@ -75,6 +77,7 @@ public class Server {
 				continue;
 			}
 			server.pluginManager.callEvent(event);
+			player.held = slot;
 			player.messages.forEach(out::println);
 			player.messages.clear();
 			out.println(event.isCancelled() ? "cancelled" : "allowed");

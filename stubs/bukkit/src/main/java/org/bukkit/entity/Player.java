@@ -7,11 +7,13 @@ import java.util.List;
 import java.util.Set;
 import org.bukkit.Material;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.PlayerInventory;
 
 public class Player extends Entity {
 	public final Set<String> permissions = new HashSet<>();
 	public final List<String> messages = new ArrayList<>();
-	private ItemStack hand = new ItemStack(Material.AIR);
+	private final PlayerInventory inventory = new PlayerInventory();
+	public int held;
 
 	public boolean hasPermission(String node) {
 		return permissions.contains(node);
@@ -22,10 +24,11 @@ public class Player extends Entity {
 	}
 
 	public ItemStack getItemInHand() {
-		return hand;
+		ItemStack item = inventory.getItem(held);
+		return item == null ? new ItemStack(Material.AIR) : item;
 	}
 
-	public void setItemInHand(ItemStack item) {
-		hand = item;
+	public PlayerInventory getInventory() {
+		return inventory;
 	}
 }
