@@ -10,7 +10,7 @@ import org.bukkit.event.entity.EntityDamageEvent;
 public class playerdamagelistener implements Listener {
 		//player damage with a held tool or weapon
 		@EventHandler
-			public void EDbEE(EntityDamageByEntityEvent event) {
+			public void playerattack(EntityDamageByEntityEvent event) {
 				// A new getset per call keeps blockName from being shared across events.
 				getset gs = new getset();
 							
@@ -29,7 +29,7 @@ public class playerdamagelistener implements Listener {
 			}
 		//players with the permission for a damage cause (lava, cactus, drowning, etc.) take no damage from it
 		@EventHandler
-		public void EDBBE(EntityDamageEvent event) {
+		public void playerdamage(EntityDamageEvent event) {
 			// Entity hits also reach this handler, e.g. cause ENTITY_ATTACK checks
 			// "pt.dmg.entity_attack".
 			getset gs = new getset();
